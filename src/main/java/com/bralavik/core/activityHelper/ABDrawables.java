@@ -1,0 +1,9 @@
+package com.bralavik.core.activityHelper;
+
+public class ABDrawables
+{
+	public enum Theme
+	{
+		LIGHT
+	}
+}
