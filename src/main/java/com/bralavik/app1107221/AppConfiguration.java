@@ -56,7 +56,7 @@ public class AppConfiguration extends AppConfigurationPushBase
     public boolean disableHwAcceleration()
     {
     	// Hardware acceleration is disabled on API levels 14 and 15
-        return (Build.VERSION.SDK_INT == 14 || Build.VERSION.SDK_INT == 15);
+        return (Build.VERSION.SDK_INT == Build.VERSION_CODES.ICE_CREAM_SANDWICH || Build.VERSION.SDK_INT == Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1);
     }
 
     @Override
