@@ -1,5 +1,6 @@
 package com.bralavik.corePush;
 
+import android.Manifest;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -50,9 +51,9 @@ public abstract class AppActivityPushBase extends SherlockActivity
 		actionBar.setDisplayShowTitleEnabled(config.showScreenTitle());
 
 		// Push messages are shown as notifications, which need this permission from API 33 on.
-		if (Build.VERSION.SDK_INT >= 33)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
 		{
-			requestPermissions(new String[] { "android.permission.POST_NOTIFICATIONS" }, 0);
+			requestPermissions(new String[] { Manifest.permission.POST_NOTIFICATIONS }, 0);
 		}
 		if (isLoggingEnabled())
 		{
